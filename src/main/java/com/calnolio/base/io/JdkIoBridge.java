@@ -9,7 +9,7 @@ import java.nio.channels.Channels;
 
 public final class JdkIoBridge {
 
-	public static RByteTunnel asYdkRByteTunnel(InputStream in, String debugInfo) {
+	public static RByteTunnel asJdkRByteTunnel(InputStream in, String debugInfo) {
 		return new RByteTunnel() {
 			public boolean available() throws IOException {
 				return in.available() > 0;

@@ -47,7 +47,7 @@ final class ZipEntryTunnelReader extends ZipEntryReader {
 	private void ensureOpen() throws IOException {
 		try {
 			if (tunnel == null)
-				tunnel = JdkIoBridge.asYdkRByteTunnel(zipFile.zip.getInputStream(entry), debugInfo());
+				tunnel = JdkIoBridge.asJdkRByteTunnel(zipFile.zip.getInputStream(entry), debugInfo());
 		} catch(IOException ioe) {
 			throw unwrapIo(ioe);
 		}
